@@ -1,0 +1,20 @@
+// Stand-in for a section of a YAML configuration.
+package org.bukkit.configuration;
+
+import java.util.Map;
+
+public class ConfigurationSection {
+
+	public Map<String, Object> map;
+
+	@SuppressWarnings("unchecked")
+	public ConfigurationSection getConfigurationSection(String path) {
+		ConfigurationSection section = new ConfigurationSection();
+		section.map = (Map<String, Object>) this.map.get(path);
+		return section.map == null ? null : section;
+	}
+
+	public boolean getBoolean(String path) {
+		return Boolean.TRUE.equals(this.map.get(path));
+	}
+}

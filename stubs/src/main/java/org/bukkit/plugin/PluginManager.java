@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit plugin manager: hands each event to the registered listeners' @EventHandler methods that take it.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	public List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		this.listeners.add(listener);
+	}
+
+	public void callEvent(Object event) throws ReflectiveOperationException {
+		for (Listener listener : this.listeners) {
+			for (Method method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit scheduler's task: the server runs it at tick `next`, then every `period` ticks if that is not 0.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+
+	public long next;
+	public long period;
+
+	public void runTask(JavaPlugin plugin) {
+		runTaskTimerAsynchronously(plugin, 1, 0);
+	}
+
+	public void runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period) {
+		this.next = Bukkit.tick + delay;
+		this.period = period;
+		Bukkit.tasks.add(this);
+	}
+}
