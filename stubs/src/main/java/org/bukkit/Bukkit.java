@@ -1,13 +1,14 @@
-// Stand-in for the Bukkit API's static access and a Minecraft server: loads the plugin and reads console lines.
+// Stand-in for the Bukkit API and a Minecraft server, its own plugin manager: loads the plugin, reads console lines.
 package org.bukkit;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.player.*;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scoreboard.ScoreboardManager;
@@ -21,9 +22,27 @@ public class Bukkit {
 	public static Map<String, Player> players;
 	public static World world;
 	public static Map<String, Command> commands;
-	public static PluginManager pluginManager;
+	public static List<Listener> listeners;
 	public static ScoreboardManager scoreboardManager;
 	public static CommandSender console = () -> "CONSOLE";
+
+	public Bukkit getPluginManager() {
+		return this;
+	}
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	static void callEvent(Object event) throws ReflectiveOperationException {
+		for (Listener listener : listeners) {
+			for (Method method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
 
 	public static ScoreboardManager getScoreboardManager() {
 		return scoreboardManager;
@@ -46,8 +65,6 @@ public class Bukkit {
 		System.out.println(line);
 	}
 
-	// Empties the server, then creates the plugin that plugin.yml names and enables it.
-	@SuppressWarnings("unchecked")
 	public static void start() throws Exception {
 		out = new ArrayList<>();
 		tick = 0;
@@ -55,7 +72,7 @@ public class Bukkit {
 		players = new LinkedHashMap<>();
 		world = new World();
 		commands = new HashMap<>();
-		pluginManager = new PluginManager();
+		listeners = new ArrayList<>();
 		scoreboardManager = new ScoreboardManager();
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
@@ -68,30 +85,29 @@ public class Bukkit {
 		plugin.onEnable();
 	}
 
-	// One console line: join, quit, op, spawn, punch, tick, "NAME: command" or a console command.
 	public static void run(String line) throws Exception {
-		String[] words = line.trim().split(" +");
+		String[] words = line.split(" ");
 		switch (words[0]) {
 		case "join":
 			Player player = new Player(words[1]);
 			players.put(player.name, player);
 			spawn(player);
-			pluginManager.callEvent(new PlayerJoinEvent(player));
+			callEvent(new PlayerJoinEvent(player));
 			return;
 		case "quit":
-			pluginManager.callEvent(new PlayerQuitEvent(players.get(words[1])));
+			callEvent(new PlayerQuitEvent(players.get(words[1])));
 			players.remove(words[1]);
 			return;
 		case "op":
 			players.get(words[1]).op = true;
 			return;
 		case "spawn":
-			EntityType type = EntityType.valueOf(words[1].toUpperCase());
+			EntityType type = EntityType.valueOf(words[1]);
 			spawn(type == EntityType.ITEM_FRAME ? new Entity(type) : new LivingEntity(type));
 			return;
 		case "punch":
 			EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(players.get(words[1]), world.entities.get(Integer.parseInt(words[2]) - 1));
-			pluginManager.callEvent(hit);
+			callEvent(hit);
 			print(hit.cancelled ? "* hit cancelled" : "* hit");
 			return;
 		case "tick":
@@ -109,14 +125,13 @@ public class Bukkit {
 			}
 			return;
 		}
-		CommandSender sender = words[0].endsWith(":") ? players.get(words[0].replace(":", "")) : console;
-		List<String> typed = Arrays.asList(words).subList(sender == console ? 0 : 1, words.length);
-		Command command = commands.get(typed.get(0).toLowerCase());
-		if (command == null) {
-			print("Unknown command: " + typed.get(0));
-			return;
+		CommandSender sender = console;
+		if (words[0].endsWith(":")) {
+			sender = players.get(words[0].replace(":", ""));
+			words = Arrays.copyOfRange(words, 1, words.length);
 		}
-		command.executor.onCommand(sender, command, typed.get(0), typed.subList(1, typed.size()).toArray(new String[0]));
+		Command command = commands.get(words[0].toLowerCase());
+		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	static void spawn(Entity entity) {

@@ -9,11 +9,6 @@ public class World {
 	public List<Entity> entities = new ArrayList<>();
 
 	public Entity getEntity(UUID uuid) {
-		for (Entity entity : this.entities) {
-			if (entity.uuid.equals(uuid)) {
-				return entity;
-			}
-		}
-		return null;
+		return this.entities.stream().filter(entity -> entity.uuid.equals(uuid)).findFirst().orElse(null);
 	}
 }

@@ -13,10 +13,7 @@ public class Utility {
 		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', message));
 	}
 
-	/**
-	 * Puts spaces before the message so that it shows centred in the chat box, about 320 pixels wide:
-	 * colour codes take no room, a space 4 pixels, another character 6, or 7 while bold.
-	 */
+	// Centres the text in the chat box, about 320 pixels: a space takes 4, a character 6, or 7 while bold.
 	public static void sendCenteredMessage(CommandSender sender, String message) {
 		int width = 0;
 		boolean bold = false;
@@ -24,8 +21,7 @@ public class Utility {
 			char c = message.charAt(i);
 			if (c == '&' && i + 1 < message.length()) {
 				char code = Character.toLowerCase(message.charAt(++i));
-				// A colour or reset code ends bold; other formats keep it.
-				bold = code == 'l' || bold && "kmno".indexOf(code) >= 0;
+				bold = code == 'l';
 				continue;
 			}
 			width += c == ' ' ? 4 : bold ? 7 : 6;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's command sender: prints what it receives, colours taken out. The console has every permission.
+// Stand-in for a command sender: prints what it receives without colours. The console has every permission.
 package org.bukkit.command;
 
 import org.bukkit.Bukkit;

@@ -7,11 +7,10 @@ public class ConfigurationSection {
 
 	public Map<String, Object> map;
 
-	@SuppressWarnings("unchecked")
 	public ConfigurationSection getConfigurationSection(String path) {
 		ConfigurationSection section = new ConfigurationSection();
 		section.map = (Map<String, Object>) this.map.get(path);
-		return section.map == null ? null : section;
+		return section;
 	}
 
 	public boolean getBoolean(String path) {

@@ -1,4 +1,4 @@
-// Stand-in for a living entity: holds potion effects and prints each one it gains or loses.
+// Stand-in for a living entity: prints each potion effect it gains or loses.
 package org.bukkit.entity;
 
 import java.util.*;

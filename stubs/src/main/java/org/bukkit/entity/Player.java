@@ -1,4 +1,4 @@
-// Stand-in for a player: a living entity and a command sender who has every permission once made op.
+// Stand-in for a player: a command sender with every permission once made op.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

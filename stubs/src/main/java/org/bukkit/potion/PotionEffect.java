@@ -1,4 +1,4 @@
-// Stand-in for a potion effect; the stand-in server keeps effects until they are removed.
+// Stand-in for a potion effect, kept until it is removed.
 package org.bukkit.potion;
 
 public class PotionEffect {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit scheduler's task: the server runs it at tick `next`, then every `period` ticks if that is not 0.
+// Stand-in for a Bukkit scheduler task: run at tick `next`, then every `period` ticks unless 0.
 package org.bukkit.scheduler;
 
 import org.bukkit.Bukkit;

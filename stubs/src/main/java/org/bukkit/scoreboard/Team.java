@@ -5,13 +5,9 @@ import java.util.*;
 
 public class Team {
 
-	public enum Option {
-		NAME_TAG_VISIBILITY, COLLISION_RULE
-	}
+	public enum Option { NAME_TAG_VISIBILITY, COLLISION_RULE }
 
-	public enum OptionStatus {
-		NEVER
-	}
+	public enum OptionStatus { NEVER }
 
 	public Set<String> entries = new LinkedHashSet<>();
 	public Map<Option, OptionStatus> options = new HashMap<>();

@@ -1,19 +1,21 @@
-// Stand-in for a plugin's config.yml, read and written with SnakeYAML, with the bundled file as its defaults.
+// Stand-in for config.yml in the data folder, read and written with SnakeYAML; the bundled one until it exists.
 package org.bukkit.configuration.file;
 
 import java.io.*;
 import java.nio.file.Files;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.configuration.ConfigurationSection;
-import org.yaml.snakeyaml.*;
+import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration extends ConfigurationSection {
 
+	public File file;
 	public Map<String, Object> defaults;
 
-	public FileConfiguration(InputStream in, InputStream defaults) {
-		this.map = new Yaml().load(in);
+	public FileConfiguration(File file, InputStream defaults) throws IOException {
+		this.file = file;
 		this.defaults = new Yaml().load(defaults);
+		this.map = file.exists() ? new Yaml().load(Files.readString(file.toPath())) : new LinkedHashMap<>(this.defaults);
 	}
 
 	public FileConfiguration options() {
@@ -26,9 +28,8 @@ public class FileConfiguration extends ConfigurationSection {
 		}
 	}
 
-	public void save(File file) throws IOException {
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		Files.writeString(file.toPath(), new Yaml(options).dump(this.map));
+	public void save() throws IOException {
+		this.file.getParentFile().mkdirs();
+		Files.writeString(this.file.toPath(), new Yaml().dump(this.map));
 	}
 }

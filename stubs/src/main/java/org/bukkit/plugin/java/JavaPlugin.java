@@ -13,8 +13,8 @@ public abstract class JavaPlugin {
 
 	public abstract void onEnable();
 
-	public Server getServer() {
-		return new Server();
+	public Bukkit getServer() {
+		return new Bukkit();
 	}
 
 	public Command getCommand(String name) {
@@ -28,12 +28,9 @@ public abstract class JavaPlugin {
 		return this.config;
 	}
 
-	// Reads config.yml from the data folder, or the bundled one while that file does not exist.
 	public void reloadConfig() {
-		File file = new File(this.dataFolder, "config.yml");
-		try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml");
-				InputStream defaults = getClass().getResourceAsStream("/config.yml")) {
-			this.config = new FileConfiguration(in, defaults);
+		try {
+			this.config = new FileConfiguration(new File(this.dataFolder, "config.yml"), getClass().getResourceAsStream("/config.yml"));
 		} catch (IOException ex) {
 			throw new UncheckedIOException(ex);
 		}
@@ -41,8 +38,7 @@ public abstract class JavaPlugin {
 
 	public void saveConfig() {
 		try {
-			this.dataFolder.mkdirs();
-			this.config.save(new File(this.dataFolder, "config.yml"));
+			this.config.save();
 		} catch (IOException ex) {
 			throw new UncheckedIOException(ex);
 		}
