@@ -52,7 +52,9 @@ public class LobbyCommand implements CommandExecutor {
 			Player player = (Player) sender;
 			// Puts the player in punch-to-toggle mode. The listener takes them out again after
 			// they hit a living entity.
-			this.plugin.getManager().getToggling().add(player);
+			if (!this.plugin.getManager().getToggling().contains(player)) {
+				this.plugin.getManager().getToggling().add(player);
+			}
 			Utility.sendMsg(sender, "&b&lLobby&9&lVisibility&7: Punch an entity to toggle it's visibility.");
 			return;
 		case "reload":

@@ -86,7 +86,7 @@ public class LobbyListener implements Listener {
 					}.runTask(LobbyListener.this.plugin);
 				}
 			}
-		}.runTaskTimerAsynchronously(this.plugin, 20L, 140L);
+		}.runTaskTimer(this.plugin, 20L, 140L);
 	}
 
 	/**
@@ -104,6 +104,7 @@ public class LobbyListener implements Listener {
 
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
+		this.toggling.remove(e.getPlayer());
 		Team t = Bukkit.getScoreboardManager().getMainScoreboard().getTeam("lvs");
 		if (t == null) {
 			return;

@@ -10,10 +10,10 @@ public abstract class BukkitRunnable implements Runnable {
 	public long period;
 
 	public void runTask(JavaPlugin plugin) {
-		runTaskTimerAsynchronously(plugin, 1, 0);
+		runTaskTimer(plugin, 1, 0);
 	}
 
-	public void runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period) {
+	public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
 		this.next = Bukkit.tick + delay;
 		this.period = period;
 		Bukkit.tasks.add(this);
