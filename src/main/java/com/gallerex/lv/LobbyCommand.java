@@ -52,8 +52,8 @@ public class LobbyCommand implements CommandExecutor {
 			Player player = (Player) sender;
 			// Puts the player in punch-to-toggle mode. The listener takes them out again after
 			// they hit a living entity.
-			if (!this.plugin.getManager().getToggling().contains(player)) {
-				this.plugin.getManager().getToggling().add(player);
+			if (!this.plugin.getListener().getToggling().contains(player)) {
+				this.plugin.getListener().getToggling().add(player);
 			}
 			Utility.sendMsg(sender, "&b&lLobby&9&lVisibility&7: Punch an entity to toggle it's visibility.");
 			return;

@@ -4,7 +4,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class LobbyVisibility extends JavaPlugin {
 
-	private LobbyListener manager;
+	private LobbyListener listener;
 	private LobbyStorage storage;
 
 	@Override
@@ -13,11 +13,11 @@ public class LobbyVisibility extends JavaPlugin {
 		// Storage is built before the listener, so the "lvs" team exists before the first timer
 		// run.
 		this.storage = new LobbyStorage(this);
-		this.manager = new LobbyListener(this);
+		this.listener = new LobbyListener(this);
 	}
 
-	public LobbyListener getManager() {
-		return this.manager;
+	public LobbyListener getListener() {
+		return this.listener;
 	}
 
 	public LobbyStorage getStorage() {
