@@ -27,11 +27,11 @@ public class LobbyCommand implements CommandExecutor {
 		if (!sender.hasPermission("lv.admin")) {
 			return true;
 		}
-		redo(sender, args);
+		handle(sender, args);
 		return true;
 	}
 
-	private void redo(CommandSender sender, String[] args) {
+	private void handle(CommandSender sender, String[] args) {
 		if (args.length == 0) {
 			Utility.sendCenteredMessage(sender, "&b&lLobby&9&lVisibility");
 			Utility.sendCenteredMessage(sender, "&7by Marlowe");
